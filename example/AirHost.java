@@ -23,7 +23,8 @@ public class AirHost {
 
     @Test
     public void run() {
-        ShadowBuild.setModel(System.getProperty("model", "Nexus 5"));
+        String model = System.getProperty("model", "Nexus 5");
+        ShadowBuild.setModel(model);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         for (String name : System.getProperty("installed", "").split(",")) {
             if (!name.isBlank()) {
@@ -34,7 +35,7 @@ public class AirHost {
         }
         FREContext context = new Extension().createContext("");
         context.setActivity(activity);
-        System.out.println("model " + System.getProperty("model", "Nexus 5"));
+        System.out.println("model " + model);
         for (String call : System.getProperty("calls", "").split(";")) {
             String[] words = call.trim().split("\\s+", 2);
             if (words[0].isEmpty()) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
-import android.view.View;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREObject;
@@ -51,8 +50,7 @@ public class ExtensionTest {
 
     @Test
     public void immersiveLeavesOtherModelsAlone() {
-        View decorView = activity.getWindow().getDecorView();
-        decorView.setSystemUiVisibility(0x0001);
+        activity.getWindow().getDecorView().setSystemUiVisibility(0x0001);
         ShadowBuild.setModel("nexus 5");
         assertNull(call("immersive", "not read on other models"));
         assertEquals(0x0001, flags());
