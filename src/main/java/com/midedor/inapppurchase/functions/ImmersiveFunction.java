@@ -41,13 +41,12 @@ public class ImmersiveFunction extends BaseFunction {
 
 			if (state)
 			{
-				// immersive sticky | layout fullscreen | layout hide navigation | layout stable | fullscreen | hide navigation
-				decorView.setSystemUiVisibility(   0x00001000 |   0x00000400 |   0x00000200 |   0x00000100 |   0x00000004 |   0x00000002 );
+				decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 			}
 			else
 			{
 				// same flags without immersive sticky
-				decorView.setSystemUiVisibility(   0x00000400 |   0x00000200 |   0x00000100 |   0x00000004 |   0x00000002 );
+				decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 			}
 		    Extension.log ("immersive done change");
 
