@@ -20,14 +20,12 @@ public class ImmersiveFunction extends BaseFunction {
 		super.call(context, args);
 
 		Extension.log("calling ImmersiveFunction4");
-		String m_deviceName = Build.MODEL;
-		Extension.log(m_deviceName);
+		String deviceName = Build.MODEL;
+		Extension.log(deviceName);
 		// indexOf is case-sensitive, so only model names containing "Nexus" exactly match; every
 		// other device returns null with no changes.
-		int m_contains = m_deviceName.indexOf("Nexus");
-
 		/* only Nexus devices get their system UI flags changed */
-		if (m_contains != -1)
+		if (deviceName.indexOf("Nexus") != -1)
 		{
 			// args[0] is read only inside this branch, so on other models the argument is never
 			// touched.
