@@ -3,7 +3,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 
+import java.util.Map;
+
 import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.midedor.inapppurchase.Extension;
 
@@ -36,6 +39,7 @@ public class AirHost {
         FREContext context = new Extension().createContext("");
         context.setActivity(activity);
         System.out.println("model " + model);
+        Map<String, FREFunction> functions = context.getFunctions();
         for (String call : System.getProperty("calls", "").split(";")) {
             String[] words = call.trim().split("\\s+", 2);
             if (words[0].isEmpty()) {
@@ -45,7 +49,7 @@ public class AirHost {
                     words[1].equals("true") || words[1].equals("false") ? Boolean.valueOf(words[1]) : words[1])};
             Object result;
             try {
-                result = context.getFunctions().get(words[0]).call(context, args);
+                result = functions.get(words[0]).call(context, args);
             } catch (RuntimeException e) {
                 result = e;
             }
